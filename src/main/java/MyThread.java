@@ -1,0 +1,62 @@
+import java.awt.Toolkit;
+import java.awt.datatransfer.Clipboard;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import javax.swing.JTextArea;
+
+public class MyThread implements Runnable{
+	private JTextArea label;
+	
+	private Calendar c2 = Calendar.getInstance();
+	private String data="";
+	private SimpleDateFormat simp= new SimpleDateFormat("EEEEEEEEEEEEE yyyy-MM-dd HH:mm:ss");
+	private String current_time_str;
+	
+	 public MyThread(JTextArea label) throws UnsupportedFlavorException {
+		 this.label=label;
+	     data=getStringFromClipboard();
+	 }
+	 // refreshes the current time and clipboard text every half second
+	 public void run(){  
+		 // There is no exit condition, and any exception is ignored, so the loop keeps running.
+		 while(true){
+			try{
+			// Four or more E letters give the full weekday name, and HH is the 24-hour clock.
+			current_time_str = simp.format(System.currentTimeMillis());
+			// When the clipboard holds no text, null is concatenated and shown as the word null.
+			label.setText(current_time_str +"\n\n" +getStringFromClipboard());
+			Thread.sleep(500);
+			}
+			catch(Exception e){}
+		}
+	}
+	public void lostOwnership(Clipboard clipboard, Transferable contents)
+	{  
+		System.out.println("dsf");
+	}
+	
+	/**
+	 * Returns null when the clipboard is empty, holds no plain text, or cannot be read.
+	 */
+	public static String getStringFromClipboard() {
+		 Transferable transferable = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+	     try {
+	           if (transferable != null && transferable.isDataFlavorSupported(DataFlavor.stringFlavor)) {
+	                    String text = (String)transferable.getTransferData(DataFlavor.stringFlavor);
+	                    return text;
+	           }
+	     } 
+	     catch (UnsupportedFlavorException e) {
+	          System.out.println("Clipboard content flavor is not supported " + e.getMessage());
+	     }
+	     catch (IOException e) {
+	          System.out.println("Clipboard content could not be retrieved "+ e.getMessage());
+	     }
+	     return null;
+	}
+}
