@@ -12,11 +12,7 @@ import javax.swing.JTextArea;
 import org.junit.Test;
 
 public class FeladategyEgyTest {
-	private static JTextArea open() throws Exception {
-		FeladategyEgy window = new FeladategyEgy();
-		assertEquals("Vágólap", window.getTitle());
-		assertTrue(window.isAlwaysOnTop());
-		assertEquals(new Rectangle(1000, 10, 300, 100), window.getBounds());
+	private static JTextArea area(FeladategyEgy window) {
 		return (JTextArea) window.getContentPane().getComponent(0);
 	}
 
@@ -40,7 +36,11 @@ public class FeladategyEgyTest {
 
 	@Test
 	public void windowFollowsClipboardText() throws Exception {
-		JTextArea area = open();
+		FeladategyEgy window = new FeladategyEgy();
+		assertEquals("Vágólap", window.getTitle());
+		assertTrue(window.isAlwaysOnTop());
+		assertEquals(new Rectangle(1000, 10, 300, 100), window.getBounds());
+		JTextArea area = area(window);
 		for (String clip : new String[] { "első szöveg", "second\ntext" }) {
 			Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(clip), null);
 			awaitShown(area, clip);
@@ -49,7 +49,7 @@ public class FeladategyEgyTest {
 
 	@Test
 	public void clipboardWithoutTextShowsNull() throws Exception {
-		JTextArea area = open();
+		JTextArea area = area(new FeladategyEgy());
 		Transferable noText = new Transferable() {
 			public DataFlavor[] getTransferDataFlavors() { return new DataFlavor[0]; }
 			public boolean isDataFlavorSupported(DataFlavor flavor) { return false; }
