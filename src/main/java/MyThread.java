@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 public class MyThread implements Runnable{
 	private JTextArea label;
@@ -29,10 +30,14 @@ public class MyThread implements Runnable{
 			// Four or more E letters give the full weekday name, and HH is the 24-hour clock.
 			current_time_str = simp.format(System.currentTimeMillis());
 			// When the clipboard holds no text, null is concatenated and shown as the word null.
-			label.setText(current_time_str +"\n\n" +getStringFromClipboard());
+			final String text = current_time_str +"\n\n" +getStringFromClipboard();
+			SwingUtilities.invokeLater(() -> label.setText(text)); // Swing is changed on its own thread
 			Thread.sleep(500);
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				// Waits here too, so a failure does not spin the loop.
+				try{Thread.sleep(500);}catch(InterruptedException ie){}
+			}
 		}
 	}
 	public void lostOwnership(Clipboard clipboard, Transferable contents)
