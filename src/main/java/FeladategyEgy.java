@@ -16,22 +16,22 @@ public class FeladategyEgy extends JFrame {
         setTitle("Vágólap");
 
         JPanel panel = (JPanel) getContentPane();
-        JTextArea label = new JTextArea();    
-        label.setBackground(Color.BLACK);
-        label.setForeground(Color.YELLOW);
+        JTextArea textArea = new JTextArea();    
+        textArea.setBackground(Color.BLACK);
+        textArea.setForeground(Color.YELLOW);
         
-        label.setEditable(false);
+        textArea.setEditable(false);
         
         // Added without a constraint, the text area goes to the center and fills the window.
         panel.setLayout(new BorderLayout());       
-        panel.add(label);
+        panel.add(textArea);
         
         setBounds(1000,10,300,100); //position & dimension of frame
         
         
         // The polling thread never ends and is not a daemon, so exit-on-close is what stops the
         // program.
-        MyThread obj=new MyThread(label);
+        MyThread obj=new MyThread(textArea);
         Thread tr = new Thread(obj);
         tr.start();        
         

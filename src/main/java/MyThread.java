@@ -11,15 +11,15 @@ import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 public class MyThread implements Runnable{
-	private JTextArea label;
+	private JTextArea textArea;
 	
 	private Calendar c2 = Calendar.getInstance();
 	private String data="";
 	private SimpleDateFormat simp= new SimpleDateFormat("EEEEEEEEEEEEE yyyy-MM-dd HH:mm:ss");
 	private String current_time_str;
 	
-	 public MyThread(JTextArea label) throws UnsupportedFlavorException {
-		 this.label=label;
+	 public MyThread(JTextArea textArea) throws UnsupportedFlavorException {
+		 this.textArea=textArea;
 	     data=getStringFromClipboard();
 	 }
 	 // refreshes the current time and clipboard text every half second
@@ -31,7 +31,7 @@ public class MyThread implements Runnable{
 			current_time_str = simp.format(System.currentTimeMillis());
 			// When the clipboard holds no text, null is concatenated and shown as the word null.
 			final String text = current_time_str +"\n\n" +getStringFromClipboard();
-			SwingUtilities.invokeLater(() -> label.setText(text)); // Swing is changed on its own thread
+			SwingUtilities.invokeLater(() -> textArea.setText(text)); // Swing is changed on its own thread
 			Thread.sleep(500);
 			}
 			catch(Exception e){
