@@ -52,8 +52,7 @@ public class MyThread implements Runnable{
 		 Transferable transferable = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
 	     try {
 	           if (transferable != null && transferable.isDataFlavorSupported(DataFlavor.stringFlavor)) {
-	                    String text = (String)transferable.getTransferData(DataFlavor.stringFlavor);
-	                    return text;
+	                    return (String)transferable.getTransferData(DataFlavor.stringFlavor);
 	           }
 	     } 
 	     catch (UnsupportedFlavorException e) {
