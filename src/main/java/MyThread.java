@@ -15,7 +15,7 @@ public class MyThread implements Runnable{
 	
 	private Calendar c2 = Calendar.getInstance();
 	private String data="";
-	private SimpleDateFormat simp= new SimpleDateFormat("EEEEEEEEEEEEE yyyy-MM-dd HH:mm:ss");
+	private SimpleDateFormat timeFormat= new SimpleDateFormat("EEEEEEEEEEEEE yyyy-MM-dd HH:mm:ss");
 	private String current_time_str;
 	
 	 public MyThread(JTextArea textArea) throws UnsupportedFlavorException {
@@ -28,7 +28,7 @@ public class MyThread implements Runnable{
 		 while(true){
 			try{
 			// Four or more E letters give the full weekday name, and HH is the 24-hour clock.
-			current_time_str = simp.format(System.currentTimeMillis());
+			current_time_str = timeFormat.format(System.currentTimeMillis());
 			// When the clipboard holds no text, null is concatenated and shown as the word null.
 			final String text = current_time_str +"\n\n" +getStringFromClipboard();
 			SwingUtilities.invokeLater(() -> textArea.setText(text)); // Swing is changed on its own thread
