@@ -15,7 +15,7 @@ public class MyThread implements Runnable{
 	
 	private Calendar c2 = Calendar.getInstance();
 	private String data="";
-	private SimpleDateFormat timeFormat= new SimpleDateFormat("EEEEEEEEEEEEE yyyy-MM-dd HH:mm:ss");
+	private SimpleDateFormat timeFormat= new SimpleDateFormat("EEEE yyyy-MM-dd HH:mm:ss");
 	private String current_time_str;
 	
 	 public MyThread(JTextArea textArea) throws UnsupportedFlavorException {
